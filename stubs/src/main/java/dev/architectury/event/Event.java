@@ -1,0 +1,8 @@
+package dev.architectury.event;
+
+/** Stand-in for Architectury's Event. */
+public interface Event<T> {
+    T invoker();
+
+    void register(T listener);
+}
