@@ -125,6 +125,12 @@ public class ClientProcesses {
 		    if((saveMining && !(mc.field_1690.field_1832.method_1434())) || keyDown) {
 		    	if(keyDown) {
 		    		keyDown = false;
+		    		if(refillFood) {
+		    			mc.field_1690.field_1904.method_23481(false);
+		    			selectSlot(prevSlot);
+		    			prevSlot = 0;
+		    			refillFood = false;
+		    		}
 		    		if(attack) {
                         mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(off),true); 
 		    		}else {
@@ -233,7 +239,10 @@ public class ClientProcesses {
 			    		refillFood = true;
 			    	}else {
 		                int currentSlot = mc.field_1724.method_31548().field_7545;
-			    		prevSlot = currentSlot;
+			    		// While refilling, prevSlot still holds the tool's slot.
+			    		if(!refillFood) {
+			    			prevSlot = currentSlot;
+			    		}
 			    		// searchforFood returns the current slot when nothing better is found, so
 			    		// an equal slot means there is no food.
 			    		int newSlot = searchforFood(player);
@@ -293,8 +302,9 @@ public class ClientProcesses {
 	        	    }
 	        	    // Breaking continues unless the tool is near its limit. The margin is 5 plus
 	        	    // one per block of the (2*range+1)^2 face; range 1 reserves 5 + 9 = 14.
-	        	    // Creative-style players and a disabled save-tool option skip this check.
-	        	    if(!(tool.method_7936() - 5 - (2*range+1) * (2*range+1) <= tool.method_7919()) || player.method_7337() || !saveTool) {
+	        	    // Items that take no wear, creative-style players and a disabled save-tool
+	        	    // option skip this check.
+	        	    if(!(tool.method_7936() - 5 - (2*range+1) * (2*range+1) <= tool.method_7919()) || tool.method_7936() == 0 || player.method_7337() || !saveTool) {
 		        		// One action every breakdelay + 1 ticks. With delay 3: act, then count
 		        		// down 3, 2, 1 with no action, then act again.
 		        		if (delayTimer > 0) {
@@ -480,7 +490,7 @@ public class ClientProcesses {
                 case field_1331:
 		    	    if(attack) {
 		    	    	class_1799 tool = mc.field_1724.method_6047();
-		    	    	if(!(tool.method_7909() instanceof class_1829) && !switchTool) {
+		    	    	if(!(tool.method_7909() instanceof class_1829)) {
 		    				int currentSlot = mc.field_1724.method_31548().field_7545;
 		    				int newSlot = searchforSword(player);
 						    if(currentSlot != newSlot && switchTool) {

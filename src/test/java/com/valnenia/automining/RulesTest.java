@@ -162,6 +162,10 @@ class RulesTest {
         AutoMining.options.setBreakNonToolBlocks(true);
         game.tick(2);
         assertTrue(game.air(grass));
+        game.give(0, class_1802.field_8162);
+        game.place(class_2246.field_10479, 0, 65, 2);
+        game.tick(2);
+        assertTrue(game.air(grass));
     }
 
     @Test
@@ -219,7 +223,7 @@ class RulesTest {
     }
 
     @Test
-    void aWornSwordMakesWayForTheSharpestOtherOrAutomationStops() {
+    void aWornSwordOrANonSwordMakesWayForTheSharpestOtherOrAutomationStops() {
         game.give(0, new class_1829(7.0F, 100)).method_7974(95);
         Game.enchant(game.give(1, new class_1829(7.0F, 100)), "sharpness", 1);
         class_1799 sharpest = Game.enchant(game.give(2, new class_1829(7.0F, 100)), "minecraft:sharpness", 3);
@@ -236,6 +240,11 @@ class RulesTest {
         sharpest.method_7974(95);
         game.tick(1);
         assertEquals("No tool left to go on with: automation stopped", game.message());
+
+        game.give(2, new class_1810(8.0F, 100));
+        game.give(4, new class_1829(7.0F, 100));
+        game.press(GLFW_KEY_N);
+        assertEquals(4, game.slot());
     }
 
     @Test
