@@ -50,21 +50,21 @@ import net.minecraft.class_746;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Per-player automation state. keyDown is the on/off switch, attack picks attacking over mining,
+ * Per-player automation state. enabled is the on/off switch, attack picks attacking over mining,
  * and blockTarget is the block locked in when save mining is on.
  */
 public class ClientProcesses {
     public static class_304 toggleAutoclick;
     public static class_304 openMenu;
     private class_310 mc;
-    private boolean keyDown =false;
+    private boolean enabled =false;
     private int delayTimer = 0;
     private boolean attack = false;
     private class_3965 blockTarget;
     private class_746 player;
     private boolean refillFood = false;
     private int range = 0;
-    private int toggleState = 0;
+    private int foodCooldown = 0;
     /**
      * Indexed by offset + 10, so [10][10][10] is the targeted block itself; offset (-1,0,2) maps
      * to [9][10][12]. At most one cell is true at a time, marking the block whose breaking should
@@ -80,10 +80,10 @@ public class ClientProcesses {
         System.out.println("Automining Client Init");
         AutoMining.loadConfig();
        
-        String catagoryString = "key.automining.category";
+        String categoryString = "key.automining.category";
         String nameString = "key.automining.";
-        toggleAutoclick = new class_304(nameString+"toggleautoclick", GLFW.GLFW_KEY_N, catagoryString);
-        openMenu = new class_304(nameString+"settings", GLFW.GLFW_KEY_O, catagoryString);
+        toggleAutoclick = new class_304(nameString+"toggleautoclick", GLFW.GLFW_KEY_N, categoryString);
+        openMenu = new class_304(nameString+"settings", GLFW.GLFW_KEY_O, categoryString);
         KeyMappingRegistry.register(openMenu);
         KeyMappingRegistry.register(toggleAutoclick);
 
@@ -93,7 +93,7 @@ public class ClientProcesses {
     }
 
     /**
-     * Toggle key handling. A press while keyDown is set always switches off. Otherwise the mode
+     * Toggle key handling. A press while enabled is set always switches off. Otherwise the mode
      * depends on save mining and on whether mc.field_1690.field_1832 is held at the moment of the
      * press.
      */
@@ -117,14 +117,14 @@ public class ClientProcesses {
 		    boolean saveMining = AutoMining.options.isSaveMining();
 		    boolean simpleMode = AutoMining.options.isSimple_mode();
 		    // Simple mode never locks a target, even when save mining is enabled in the options.
-		    if(AutoMining.options.isSimple_mode()) {
+		    if(simpleMode) {
 		    	saveMining =  false;
 		    }
 
 			class_1792 item = mc.field_1724.method_6047().method_7909();
-		    if((saveMining && !(mc.field_1690.field_1832.method_1434())) || keyDown) {
-		    	if(keyDown) {
-		    		keyDown = false;
+		    if((saveMining && !(mc.field_1690.field_1832.method_1434())) || enabled) {
+		    	if(enabled) {
+		    		enabled = false;
 		    		if(refillFood) {
 		    			mc.field_1690.field_1904.method_23481(false);
 		    			selectSlot(prevSlot);
@@ -134,47 +134,43 @@ public class ClientProcesses {
 		    		if(attack) {
                         mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(off),true); 
 		    		}else {
-                        mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(off),true); ;
+                        mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(off),true);
 		    		}
 		        }else {
 		        	// Save mining needs a block under the crosshair at toggle time, because that
 		        	// hit result becomes the fixed target for all later ticks.
 		        	switch (mc.field_1765.method_17783()) {
 	                case field_1332:
-                        mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(on),true); ;
+                        mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(on),true);
                         blockTarget = (class_3965) mc.field_1765;
-	                    keyDown = true;
+	                    enabled = true;
 	                    attack = false;
 	                    if(item instanceof class_1766) {
 	                    	diggerItem = (class_1766) item;
 	                    }
 	                    break;
                     default:
-                        mc.field_1724.method_7353(class_2561.method_43471("automining.noSaveTarget"),true); ;
+                        mc.field_1724.method_7353(class_2561.method_43471("automining.noSaveTarget"),true);
                         break;
 		        	}
 		        }
 		    }else if (mc.field_1690.field_1832.method_1434()){
-		    	boolean flag = true;
 			    if (simpleMode) {
                     if(!(item instanceof class_1829)) {
-    		    		flag = false;
-    		    		mc.field_1724.method_7353(class_2561.method_43471("automining.selectSword"),true); ;
+    		    		mc.field_1724.method_7353(class_2561.method_43471("automining.selectSword"),true);
     		    		return;
     		    	}
                 }
-		    	if(flag){
-		    		attack = true;
-			    	keyDown = true;
-                    mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(on),true); ;
-		    	}
+		    	attack = true;
+		    	enabled = true;
+		    	mc.field_1724.method_7353(class_2561.method_43471("automining.autoattacking").method_10852(on),true);
 		    }else {
 		    	attack = false;
-		    	keyDown = true;
+		    	enabled = true;
 		    	if(item instanceof class_1829) {
-		    		mc.field_1724.method_7353(class_2561.method_43471("automining.autousingtoggledsword"),true); ;
+		    		mc.field_1724.method_7353(class_2561.method_43471("automining.autousingtoggledsword"),true);
 		    	}else {
-                    mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(on),true); ;
+                    mc.field_1724.method_7353(class_2561.method_43471("automining.automining").method_10852(on),true);
 		        	if(item instanceof class_1766) {
 		        		diggerItem = (class_1766) item;
 		        	}
@@ -184,7 +180,7 @@ public class ClientProcesses {
 	}
         
     /**
-     * Runs every tick while keyDown is set: food handling first, then at most one mining or attack
+     * Runs every tick while enabled is set: food handling first, then at most one mining or attack
      * action.
      */
     public void clientTick(class_310 mc) {
@@ -212,17 +208,17 @@ public class ClientProcesses {
             breakdelay = 1;
         }
 		    
-		if(keyDown) {
-			// toggleState is a cooldown in ticks between food attempts: 10 after an attempt, 40
+		if(enabled) {
+			// Ticks to wait between food attempts: 10 after an attempt, 40
 			// after the targeted block reacted instead.
-			if(toggleState > 0) {toggleState--;}
+			if(foodCooldown > 0) {foodCooldown--;}
 		    class_239.class_240 resultType = mc.field_1765.method_17783();
 		    // The option is doubled before comparing; a keep-food value of 6 triggers at 12 or
 		    // below. Simple mode's -0.5 gives -1, so the check passes only on a value of -1 or
 		    // less.
-		    if(player.method_7344().method_7586() <= (double) foodLevel * 2) {
-		    	if(toggleState <= 0) {
-		    		toggleState = 10;
+		    if(player.method_7344().method_7586() <= foodLevel * 2) {
+		    	if(foodCooldown <= 0) {
+		    		foodCooldown = 10;
 			    	if(player.method_6047().method_7909().method_19263()) {
 			    		if (resultType == class_239.class_240.field_1332) {
 			    			class_3965 result = (class_3965) mc.field_1765;
@@ -231,7 +227,7 @@ public class ClientProcesses {
 					    	// than field_5811, holding the key would act on the block instead of
 					    	// eating, so wait longer.
 					    	if(blockState.method_26174(mc.field_1687, player, class_1268.field_5808, result) != class_1269.field_5811) {
-					    		toggleState =  40;
+					    		foodCooldown =  40;
 					    		return;
 					    	}
 			    		}
@@ -253,8 +249,8 @@ public class ClientProcesses {
 					    	selectSlot(newSlot);
 					    	refillFood = true;
 					    }else {
-			    			mc.field_1724.method_7353(class_2561.method_43471("automining.nofood"),true); ;
-			    			keyDown = false;
+			    			mc.field_1724.method_7353(class_2561.method_43471("automining.nofood"),true);
+			    			enabled = false;
 			    			mc.field_1690.field_1904.method_23481(false);
 			    		}
 			    	}
@@ -276,7 +272,7 @@ public class ClientProcesses {
 		    		return;
 		    	}
 		    }
-		    double reach = (double) mc.field_1761.method_2904();
+		    double reach = mc.field_1761.method_2904();
 		    class_3965 blockraytraceresult = null;
 		    class_2338 blockpos;
 		    // With save mining, the fixed blockTarget is mined wherever the crosshair points.
@@ -340,12 +336,12 @@ public class ClientProcesses {
 		                		   if(checkShape(x, y, z)) {
 		                			   class_243 clonePos = new class_243(loc.field_1352 + x ,loc.field_1351 + y,loc.field_1350 + z);
 		                			   class_2338 alternatePos = blockpos.method_10069(x, y, z);
-			                		   class_2680 blockState = mc.field_1687.method_8320(blockpos.method_10069(x, y, z));
+			                		   class_2680 blockState = mc.field_1687.method_8320(alternatePos);
 				                			
 			                		   double targetDist = player.method_5836(1.0F).method_1025(clonePos);
 			                			
 			                			//check if block can be broken from this position
-			                		   if(mc.field_1687.method_22347(blockpos.method_10069(x, y, z)) || !blockState.method_26227().method_15769() || blockState.method_26204() instanceof class_2404 || blockState.method_26204() == class_2246.field_9987 || mc.field_1687.method_8321(alternatePos) != null || (x == 0 && y == 0 && z== 0) || (y < -1 && z == 0 && x == 0) || (targetDist > reach* reach)) {
+			                		   if(mc.field_1687.method_22347(alternatePos) || !blockState.method_26227().method_15769() || blockState.method_26204() instanceof class_2404 || blockState.method_26204() == class_2246.field_9987 || mc.field_1687.method_8321(alternatePos) != null || (x == 0 && y == 0 && z== 0) || (y < -1 && z == 0 && x == 0) || (targetDist > reach* reach)) {
 		                					continue;
 		                				}
 			                			
@@ -381,9 +377,9 @@ public class ClientProcesses {
 			                			//start breaking and reset all mining flags
 		                               	mc.field_1761.method_2910(alternatePos, blockraytraceresult.method_17780());
 		                               	animateSwing();
-		                               	for(boolean[][] bool_sub1 : miningFlags) {
-		                               		for(boolean[] bool_sub2 : bool_sub1) {
-		                               			Arrays.fill(bool_sub2, false);
+		                               	for(boolean[][] flagPlane : miningFlags) {
+		                               		for(boolean[] flagRow : flagPlane) {
+		                               			Arrays.fill(flagRow, false);
 		                               		}
 		                               	}
 		                               	float digspeed = player.method_7351(blockState);
@@ -419,9 +415,9 @@ public class ClientProcesses {
 					    			 if(!miningFlags[10][10][10]) {
 					    				 mc.field_1761.method_2910(blockpos, blockraytraceresult.method_17780());
 		                                 animateSwing();
-		                                 for(boolean[][] bool_sub1 : miningFlags) {
-			                                	for(boolean[] bool_sub2 : bool_sub1) {
-			                                		Arrays.fill(bool_sub2, false);
+		                                 for(boolean[][] flagPlane : miningFlags) {
+			                                	for(boolean[] flagRow : flagPlane) {
+			                                		Arrays.fill(flagRow, false);
 			                                	}
 			                              }
 		                                 miningFlags[10][10][10] = true;
@@ -441,9 +437,9 @@ public class ClientProcesses {
 			    		    	if(!miningFlags[10][10][10]) {
 			    		    		mc.field_1761.method_2910(blockpos, blockraytraceresult.method_17780());
 			                        animateSwing();
-			                        for(boolean[][] bool_sub1 : miningFlags) {
-		                                	for(boolean[] bool_sub2 : bool_sub1) {
-		                                		Arrays.fill(bool_sub2, false);
+			                        for(boolean[][] flagPlane : miningFlags) {
+		                                	for(boolean[] flagRow : flagPlane) {
+		                                		Arrays.fill(flagRow, false);
 		                                	}
 			                        }
 			                        miningFlags[10][10][10] = true;
@@ -480,8 +476,8 @@ public class ClientProcesses {
 						if(currentSlot != newSlot && switchTool) {
 							selectSlot(newSlot);
 						}else {
-							mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true); ;
-							keyDown = false;
+							mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true);
+							enabled = false;
 						}
 					}
 		        }
@@ -497,8 +493,8 @@ public class ClientProcesses {
 						    	selectSlot(newSlot);
 						    	return;
 						    }else {
-				    			mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true); ;
-				    			keyDown = false;
+				    			mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true);
+				    			enabled = false;
 				    		}
 		    			}else if(!(tool.method_7936() - 5 <= tool.method_7919()) || tool.method_7936() == 0|| !saveTool){
 							class_3966 entityraytraceresult = (class_3966) mc.field_1765;
@@ -516,8 +512,8 @@ public class ClientProcesses {
 						    	selectSlot(newSlot);
 						    	return;
 						    }else {
-				    			mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true); ;
-				    			keyDown = false;
+				    			mc.field_1724.method_7353(class_2561.method_43471("automining.notool"),true);
+				    			enabled = false;
 				    		}
 			    		}
 	    	    	
@@ -527,7 +523,7 @@ public class ClientProcesses {
 		    	    	// A living target while in mining mode only prompts the player to switch
 		    	    	// to a sword.
 		    	    	if(entity instanceof class_1309) {
-		    	    		mc.field_1724.method_7353(class_2561.method_43471("automining.usesword"),true); ;
+		    	    		mc.field_1724.method_7353(class_2561.method_43471("automining.usesword"),true);
 		    	    	}
 					} 
 	
@@ -669,7 +665,6 @@ public class ClientProcesses {
 	        } else {
                 mc.field_1761.method_2916(nextSlot);
 	        }
-	        nextSlot = -1;
 	    }
 		
 	}
