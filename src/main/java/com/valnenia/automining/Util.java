@@ -17,9 +17,9 @@ public class Util {
      * Looks up "automining.true" or "automining.false"; the two branches differ only in the colour
      * applied.
      */
-    public static class_5250 booleanTextComponent(boolean Bool){
-        class_5250 textComponent = class_2561.method_43471("automining."+Bool);
-        if (Bool){
+    public static class_5250 booleanTextComponent(boolean value){
+        class_5250 textComponent = class_2561.method_43471("automining."+value);
+        if (value){
             textComponent.method_10862(class_2583.field_24360.method_27706(class_124.field_1077));
         }else{
             textComponent.method_10862(class_2583.field_24360.method_27706(class_124.field_1079));
@@ -31,9 +31,9 @@ public class Util {
      * returns false. The set only removes duplicate identifiers.
      */
     public static boolean hasTool(class_2680 state){
-        HashSet<class_2960> tool = new HashSet<>();
-        state.method_40144().forEach(tag-> tool.add(tag.comp_327()));
-        for (var identifier: tool){
+        HashSet<class_2960> tagIds = new HashSet<>();
+        state.method_40144().forEach(tag-> tagIds.add(tag.comp_327()));
+        for (var identifier: tagIds){
             String path = identifier.method_12832();
             if (path.contains("mineable")) {
                 return true;

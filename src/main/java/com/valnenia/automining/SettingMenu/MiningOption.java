@@ -26,7 +26,7 @@ public abstract class MiningOption {
 
     protected class_2561 percentValueLabel(double value) {
         // Converts a fraction to a truncated whole percent, so 0.756 shows as 75.
-        return class_2561.method_43469("options.percent_value", new Object[]{this.getCaption(), (int)(value * (double)100.0F)});
+        return class_2561.method_43469("options.percent_value", new Object[]{this.getCaption(), (int)(value * 100)});
     }
 
     protected class_2561 percentAddValueLabel(int value) {
@@ -47,15 +47,15 @@ public abstract class MiningOption {
     public static final SliderOption MINING_RANGE = new SliderOption("automining.options.range",0, 8,
             0.5F,
             (config)->AutoMining.options.getMiningRange(),
-            (miningoptions,value)->AutoMining.options.setMiningRange(value),
+            (config,value)->AutoMining.options.setMiningRange(value),
             (config, option) -> {
-                double d0 = option.get(config);
+                double value = option.get(config);
                 // -1 lies outside the 0 to 8 slider range, so this label shows only when the value
                 // is set some other way.
-                if (d0 == -1){
+                if (value == -1){
                     return option.genericLabel("Speedmining");
                 }
-                return option.genericLabel(Double.toString(d0));
+                return option.genericLabel(Double.toString(value));
             });
     /**
      * Range 1 to 5.5 in half steps. The top position, 5.5, is the only one above 5.
@@ -63,13 +63,13 @@ public abstract class MiningOption {
     public static final SliderOption MINING_DISTANCE = new SliderOption("automining.options.distance",1, 5.5,
             0.5F,
             (config)->AutoMining.options.getMaxDistance(),
-            (miningoptions,value)->AutoMining.options.setMaxDistance(value),
+            (config,value)->AutoMining.options.setMaxDistance(value),
             (config, option) -> {
-                double d0 = option.get(config);
-                if (5<d0){
+                double value = option.get(config);
+                if (5<value){
                     return option.genericValueLabel(class_2561.method_43471("automining.false"));
                 }
-                return option.genericLabel(Double.toString(d0));
+                return option.genericLabel(Double.toString(value));
             });
     /**
      * Range -0.5 to 9 in half steps. -0.5 is the only position below 0.
@@ -77,13 +77,13 @@ public abstract class MiningOption {
     public static final SliderOption KEEP_FOOD = new SliderOption("automining.options.food",-0.5, 9,
             0.5F,
             (config)->AutoMining.options.getKeepFood(),
-            (miningoptions,value)->AutoMining.options.setKeepFood(value),
+            (config,value)->AutoMining.options.setKeepFood(value),
             (config, option) -> {
-                double d0 = option.get(config);
-                if (d0<0){
+                double value = option.get(config);
+                if (value<0){
                     return option.genericValueLabel(class_2561.method_43471("automining.false"));
                 }
-                return option.genericLabel(Double.toString(d0));
+                return option.genericLabel(Double.toString(value));
             });
     /**
      * One step per speed level. The default case covers values stored outside the slider.
@@ -91,12 +91,12 @@ public abstract class MiningOption {
     public static final SliderOption MINING_SPEED = new SliderOption("automining.options.speed",0, 4,
             1.0F,
             (config)->AutoMining.options.getSpeed(),
-            (miningoptions,value)->AutoMining.options.setSpeed(value),
+            (config,value)->AutoMining.options.setSpeed(value),
             (config, option) -> {
                 // Rounding first lets a stored 2.0000001 still land on case 2.
-                int d0 = (int) Math.round(option.get(config));
+                int value = (int) Math.round(option.get(config));
                 class_2561 speed;
-                switch(d0){
+                switch(value){
                     case 0:
                         speed = class_2561.method_43471("automining.speed0");
                         break;

@@ -54,14 +54,13 @@ public class SettingScreen extends class_437 {
                 this.method_37063(option.createButton(AutoMining.options,j,k, widgetwidth));
                 i++;
             }
-            // Both toggle columns start on the row after the last slider. prebareI lets the right
-            // column rewind to it.
-            int prebareI = i;
+            // Both toggle columns start on the row after the last slider. firstToggleRow lets the
+            // right column rewind to it.
+            int firstToggleRow = i;
             widgetwidth = 200;
             // The left column's right edge sits 12 pixels left of centre. Width 480 gives x 28.
             int xPos = this.field_22789 / 2 - (widgetwidth+12);
-            i = prebareI;
-            buttonWidget = new ShapeButton(xPos, this.field_22790 / 6 + 24 * (i-0), widgetwidth, 20,AutoMining.options.getShape());
+            buttonWidget = new ShapeButton(xPos, this.field_22790 / 6 + 24 * i, widgetwidth, 20,AutoMining.options.getShape());
             this.method_37063(buttonWidget);
             i++;
             buttonWidget = class_4185.method_46430(class_2561.method_43471("automining.options.savetool").method_10852(Util.booleanTextComponent(AutoMining.options.isSave_tool())),(button)->{
@@ -86,7 +85,7 @@ public class SettingScreen extends class_437 {
             // The right column starts 12 pixels right of centre, mirroring the left.
             xPos = this.field_22789 / 2  + 12;
             // Rewinds so the right column shares rows with the left.
-            i = prebareI;
+            i = firstToggleRow;
             buttonWidget = class_4185.method_46430(class_2561.method_43471("automining.options.highlighted").method_10852(Util.booleanTextComponent(AutoMining.options.isRenderTarget())),(button)->{
                 AutoMining.options.setRenderTarget(!AutoMining.options.isRenderTarget());
                 button.method_25355(class_2561.method_43471("automining.options.highlighted").method_10852(Util.booleanTextComponent(AutoMining.options.isRenderTarget())));

@@ -77,8 +77,7 @@ public class ShapeButton extends class_4185 {
         }
     }
     private void renderSquare(class_332 ctx,int x,int y){
-        int i = this.getFGColor();
-        int color = i | class_3532.method_15386(field_22765 * 255.0F) << 24;
+        int color = this.getFGColor() | class_3532.method_15386(field_22765 * 255.0F) << 24;
         // Offsets are tenths of the height and squares are a fifth of it. With height 20, x 2 sits
         // 36 pixels left of the right edge, the top is 4 down, and each side is 4. A step of 2
         // then moves 4 pixels, so squares touch.

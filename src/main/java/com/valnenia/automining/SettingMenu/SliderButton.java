@@ -7,10 +7,10 @@ import net.minecraft.class_7919;
 public class SliderButton extends class_357 {
     private final SliderOption option;
     private final Config options;
-    public SliderButton(Config options, int x, int y, int width, int hight, SliderOption option, class_7919 tooltip){
+    public SliderButton(Config options, int x, int y, int width, int height, SliderOption option, class_7919 tooltip){
         // Starts at the current value as a fraction of the range. method_25346 sets the label
         // before the first move.
-        super(x,y,width,hight, class_2561.method_43473(),(float) option.toPct(option.get(options)));
+        super(x,y,width,height, class_2561.method_43473(),(float) option.toPct(option.get(options)));
         this.option = option;
         this.options = options;
         method_47400(tooltip);

@@ -58,7 +58,7 @@ public class SliderOption extends MiningOption {
         if (this.steps > 0.0F) {
             // Snapping happens before the range clamp, so results stay in bounds even when
             // minValue is not a multiple of steps. Steps of 0 or less skip snapping.
-            value = this.steps * (double)Math.round(value / (double)this.steps);
+            value = this.steps * (double)Math.round(value / this.steps);
         }
 
         return class_3532.method_15350(value, this.minValue, this.maxValue);
