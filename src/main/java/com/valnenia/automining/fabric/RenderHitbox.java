@@ -106,6 +106,6 @@ public class RenderHitbox implements WorldRenderEvents.AfterEntities {
         Matrix3f matrix3f = stack.method_23760().method_23762();
         // These two vertices form one blue line, from eye height to 2 units along the look vector.
         buffer.method_22918(matrix4f, 0.0F, entity.method_5751(), 0.0F).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float) look.field_1352, (float) look.field_1351, (float) look.field_1350).method_1344();
-        buffer.method_22918(matrix4f, (float) (look.field_1352 * 2.0D), (float) ((double) entity.method_5751() + look.field_1351 * 2.0D), (float) (look.field_1350 * 2.0D)).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float) look.field_1352, (float) look.field_1351, (float) look.field_1350).method_1344();
+        buffer.method_22918(matrix4f, (float) (look.field_1352 * 2.0D), (float) (entity.method_5751() + look.field_1351 * 2.0D), (float) (look.field_1350 * 2.0D)).method_1336(0, 0, 255, 255).method_23763(matrix3f, (float) look.field_1352, (float) look.field_1351, (float) look.field_1350).method_1344();
     }
 }

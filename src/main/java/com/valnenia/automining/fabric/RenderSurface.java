@@ -71,7 +71,7 @@ public class RenderSurface implements WorldRenderEvents.BeforeBlockOutline {
         axis = new class_2382(Math.abs(axis.method_10263()), Math.abs(axis.method_10264()), Math.abs(axis.method_10260()));
         class_2382 multVector = new class_2382(1, 1, 1).method_35852(axis);
         //范围
-        int range = (int) Math.round(AutoMining.options.getMiningRange().doubleValue());
+        int range = (int) Math.round(AutoMining.options.getMiningRange());
         int xRange = range * multVector.method_10263();
         int yRange = range * multVector.method_10264();
         int zRange = range * multVector.method_10260();
